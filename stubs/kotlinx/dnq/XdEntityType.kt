@@ -1,0 +1,4 @@
+// Stand-in for the persistence library.
+package kotlinx.dnq
+
+abstract class XdEntityType<T>
